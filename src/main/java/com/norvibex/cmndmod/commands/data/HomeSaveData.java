@@ -1,0 +1,42 @@
+package com.norvibex.cmndmod.commands.data;
+
+import com.google.gson.Gson;
+import com.norvibex.cmndmod.NorviBexCommands;
+
+import java.util.HashMap;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.WorldSavedData;
+
+/**
+ * Stores all of homeMap as one JSON string under a single NBT tag.
+ */
+public class HomeSaveData extends WorldSavedData {
+
+    private final static String DATA_NAME = "cmndmod_PLAYERHOMES";
+    private final static String HOME_DATA_TAG = "SX_PLAYERHOMES";
+
+    public HomeSaveData() {
+        super(DATA_NAME);
+    }
+
+    /**
+     * The world creates saved data with its name, so this constructor has to stay.
+     */
+    public HomeSaveData(String mapname) {
+        super(mapname);
+    }
+
+    @Override
+    public void func_76184_a(NBTTagCompound nbt) { // readFromNBT
+        // With HashMap.class, Gson gives nested objects back as generic maps and numbers as
+        // doubles, not PlayerHome.
+        NorviBexCommands.homeMap = new Gson().fromJson(nbt.func_74779_i(HOME_DATA_TAG), HashMap.class);
+    }
+
+    @Override
+    public void func_76187_b(NBTTagCompound nbt) { // writeToNBT
+        String mapText = new Gson().toJson(NorviBexCommands.homeMap);
+        nbt.func_74778_a(HOME_DATA_TAG, mapText);
+    }
+}
