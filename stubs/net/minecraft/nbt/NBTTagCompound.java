@@ -1,0 +1,17 @@
+// Stand-in of Minecraft 1.7.10's NBTTagCompound, with string tags only.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class NBTTagCompound {
+    private final Map<String, String> tagMap = new HashMap<>();
+
+    public String func_74779_i(String key) {
+        return tagMap.containsKey(key) ? tagMap.get(key) : "";
+    }
+
+    public void func_74778_a(String key, String value) {
+        tagMap.put(key, value);
+    }
+}
