@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.7.10's game server and of Forge's mod loader: it loads the mod, creates
+// Stand-in of Minecraft's game server and of Forge's mod loader: it loads the mod, creates
 // the worlds, then runs the console lines that the README lists.
 package standin;
 
@@ -20,7 +20,6 @@ import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.EnumChatFormatting;
-import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraftforge.common.DimensionManager;
@@ -28,13 +27,15 @@ import net.minecraftforge.common.DimensionManager;
 public class StandInServer {
     private final Map<String, ICommand> commands = new HashMap<>();
     private final Map<String, EntityPlayerMP> players = new HashMap<>();
-    private final MapStorage storage;
 
     public StandInServer(String modClass, File folder) throws Exception {
         Object mod = Class.forName(modClass).getConstructor().newInstance();
-        storage = new MapStorage(new File(folder, "world/data"));
+        MapStorage storage = new MapStorage(new File(folder, "world/data"));
         for (int dimension = -1; dimension <= 1; dimension++) {
-            DimensionManager.setWorld(dimension, new WorldServer(dimension, storage));
+            WorldServer world = new WorldServer();
+            world.field_73011_w.field_76574_g = dimension;
+            world.field_72988_C = storage;
+            DimensionManager.setWorld(dimension, world);
         }
         Object[] events = {
             new FMLPreInitializationEvent(mod.getClass().getAnnotation(Mod.class).modid(), folder),
@@ -48,7 +49,6 @@ public class StandInServer {
         }
     }
 
-    /** Runs one console line; false when it is "stop". */
     public boolean run(String line) {
         String[] words = line.trim().split("\\s+");
         EntityPlayerMP player = players.get(words[words[0].matches("join|op|leave") ? 1 : 0]);
@@ -56,12 +56,12 @@ public class StandInServer {
             if (words[0].equals("stop")) {
                 return false;
             } else if (words[0].equals("join")) {
-                World world = DimensionManager.getWorld(words.length > 7 ? Integer.parseInt(words[7]) : 0);
+                WorldServer world = DimensionManager.getWorld(words.length > 7 ? Integer.parseInt(words[7]) : 0);
                 if (player == null) {
-                    player = new EntityPlayerMP(world, words[1]);
-                    players.put(words[1], player);
+                    players.put(words[1], player = new EntityPlayerMP(words[1]));
+                } else {
+                    player.field_70170_p.field_73010_i.remove(player);
                 }
-                player.field_70170_p.field_73010_i.remove(player);
                 player.field_70170_p = world;
                 world.field_73010_i.add(player);
                 player.func_70012_b(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]),
@@ -72,28 +72,24 @@ public class StandInServer {
                 players.remove(words[1]).field_70170_p.field_73010_i.remove(player);
             } else {
                 ICommand command = commands.get(words[1].substring(1));
-                try {
-                    if (command == null || !command.func_71519_b(player)) {
-                        throw new WrongUsageException(command == null ? "Unknown command."
-                            : "You do not have permission to use this command.");
-                    }
-                    command.func_71515_b(player, Arrays.copyOfRange(words, 2, words.length));
-                } catch (WrongUsageException e) {
-                    player.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + e.getMessage()));
+                if (command == null || !command.func_71519_b(player)) {
+                    throw new WrongUsageException(command == null ? "Unknown command."
+                        : "You do not have permission to use this command.");
                 }
+                command.func_71515_b(player, Arrays.copyOfRange(words, 2, words.length));
             }
+        } catch (WrongUsageException e) {
+            player.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + e.getMessage()));
         } catch (RuntimeException e) {
             System.out.println("Can't run \"" + line + "\": " + e);
         }
-        return true;
+        return true; // false for "stop"
     }
 
-    /** Writes the saved data, as the host does when it stops. */
     public void stop() {
-        storage.func_75744_a();
+        DimensionManager.getWorld(0).field_72988_C.func_75744_a();
     }
 
-    /** Arguments: the mod's class, and the folder for config/ and world/ (run/ when left out). */
     public static void main(String[] args) throws Exception {
         System.setProperty("org.apache.logging.log4j.level", "INFO");
         StandInServer server = new StandInServer(args[0], new File(args.length > 1 ? args[1] : "run"));

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.7.10's CommandBase.
+// Stand-in of Minecraft's CommandBase.
 package net.minecraft.command;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.7.10's ICommand.
+// Stand-in of Minecraft's ICommand.
 package net.minecraft.command;
 
 import java.util.List;

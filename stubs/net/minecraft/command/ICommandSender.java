@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.7.10's ICommandSender.
+// Stand-in of Minecraft's ICommandSender.
 package net.minecraft.command;
 
 import net.minecraft.util.ChunkCoordinates;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.7.10's WrongUsageException.
+// Stand-in of Minecraft's WrongUsageException.
 package net.minecraft.command;
 
 public class WrongUsageException extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.7.10's Entity.
+// Stand-in of Minecraft's Entity.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -13,10 +13,6 @@ public abstract class Entity {
     public double field_70179_y;
     public float field_70177_z;
     public float field_70125_A;
-
-    public Entity(World world) {
-        field_70170_p = world;
-    }
 
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
         field_70165_t = x;

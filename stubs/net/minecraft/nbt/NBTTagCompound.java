@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.7.10's NBTTagCompound, with string tags only.
+// Stand-in of Minecraft's NBTTagCompound, with string tags only.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
@@ -8,7 +8,7 @@ public class NBTTagCompound {
     private final Map<String, String> tagMap = new HashMap<>();
 
     public String func_74779_i(String key) {
-        return tagMap.containsKey(key) ? tagMap.get(key) : "";
+        return tagMap.getOrDefault(key, "");
     }
 
     public void func_74778_a(String key, String value) {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.7.10's NetHandlerPlayServer: a move is printed.
+// Stand-in of Minecraft's NetHandlerPlayServer: a move is printed.
 package net.minecraft.network;
 
 import net.minecraft.entity.player.EntityPlayerMP;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.7.10's ChunkCoordinates.
+// Stand-in of Minecraft's ChunkCoordinates.
 package net.minecraft.util;
 
 public class ChunkCoordinates {

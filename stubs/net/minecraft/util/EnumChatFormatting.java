@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.7.10's EnumChatFormatting.
+// Stand-in of Minecraft's EnumChatFormatting.
 package net.minecraft.util;
 
 public enum EnumChatFormatting {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.7.10's IChatComponent.
+// Stand-in of Minecraft's IChatComponent.
 package net.minecraft.util;
 
 public interface IChatComponent {

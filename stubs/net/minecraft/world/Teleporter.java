@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.7.10's Teleporter: the stand-in server changes no entity's dimension.
+// Stand-in of Minecraft's Teleporter.
 package net.minecraft.world;
 
 public class Teleporter {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.7.10's World.
+// Stand-in of Minecraft's World.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -11,11 +11,6 @@ public abstract class World {
     public List field_73010_i = new ArrayList();
     public WorldProvider field_73011_w = new WorldProvider();
     public MapStorage field_72988_C;
-
-    public World(int dimension, MapStorage storage) {
-        field_73011_w.field_76574_g = dimension;
-        field_72988_C = storage;
-    }
 
     public EntityPlayer func_72924_a(String name) {
         for (Object player : field_73010_i) {

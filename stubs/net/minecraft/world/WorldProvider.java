@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.7.10's WorldProvider.
+// Stand-in of Minecraft's WorldProvider.
 package net.minecraft.world;
 
 public class WorldProvider {

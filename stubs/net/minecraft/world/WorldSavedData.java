@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.7.10's WorldSavedData.
+// Stand-in of Minecraft's WorldSavedData.
 package net.minecraft.world;
 
 import net.minecraft.nbt.NBTTagCompound;

@@ -1,4 +1,4 @@
-// Stand-in of Forge 1.7.10's DimensionManager.
+// Stand-in of Forge's DimensionManager.
 package net.minecraftforge.common;
 
 import java.util.HashMap;

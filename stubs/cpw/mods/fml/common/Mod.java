@@ -1,22 +1,18 @@
-// Stand-in of Forge 1.7.10's (FML) Mod annotation.
+// Stand-in of Forge's Mod annotation.
 package cpw.mods.fml.common;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
     String modid();
 
-    String name() default "";
+    String name();
 
-    String version() default "";
+    String version();
 
     @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.METHOD)
     @interface EventHandler {
     }
 }

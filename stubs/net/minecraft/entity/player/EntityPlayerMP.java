@@ -1,19 +1,16 @@
-// Stand-in of Minecraft 1.7.10's EntityPlayerMP: chat to it is printed as "[NAME] text".
+// Stand-in of Minecraft's EntityPlayerMP; chat to it is printed.
 package net.minecraft.entity.player;
 
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.IChatComponent;
-import net.minecraft.world.World;
 
 public class EntityPlayerMP extends EntityPlayer {
     public NetHandlerPlayServer field_71135_a = new NetHandlerPlayServer(this);
-    /** Set by the stand-in server's "op": level 4, else 0. */
-    public boolean op;
+    public boolean op; // level 4, else 0
     private final String name;
 
-    public EntityPlayerMP(World world, String name) {
-        super(world);
+    public EntityPlayerMP(String name) {
         this.name = name;
     }
 
@@ -30,9 +27,7 @@ public class EntityPlayerMP extends EntityPlayer {
     }
 
     public ChunkCoordinates func_82114_b() {
-        return new ChunkCoordinates(
-            (int) Math.floor(field_70165_t + 0.5D),
-            (int) Math.floor(field_70163_u + 0.5D),
-            (int) Math.floor(field_70161_v + 0.5D));
+        return new ChunkCoordinates((int) Math.round(field_70165_t), (int) Math.round(field_70163_u),
+            (int) Math.round(field_70161_v));
     }
 }

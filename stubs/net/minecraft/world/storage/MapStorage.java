@@ -1,12 +1,12 @@
-// Stand-in of Minecraft 1.7.10's MapStorage: it keeps each data's tags as JSON in <folder>/<name>.dat.
+// Stand-in of Minecraft's MapStorage, in JSON files.
 package net.minecraft.world.storage;
 
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,15 +23,14 @@ public class MapStorage {
 
     public WorldSavedData func_75742_a(Class type, String name) {
         File file = new File(folder, name + ".dat");
-        try {
-            if (!loaded.containsKey(name) && file.exists()) {
+        if (!loaded.containsKey(name) && file.exists()) {
+            try (FileReader in = new FileReader(file)) {
                 WorldSavedData data = (WorldSavedData) type.getConstructor(String.class).newInstance(name);
-                String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-                data.func_76184_a(new Gson().fromJson(json, NBTTagCompound.class));
+                data.func_76184_a(new Gson().fromJson(in, NBTTagCompound.class));
                 loaded.put(name, data);
+            } catch (ReflectiveOperationException | IOException e) {
+                throw new RuntimeException(e);
             }
-        } catch (ReflectiveOperationException | IOException e) {
-            throw new RuntimeException(e);
         }
         return loaded.get(name);
     }
@@ -46,9 +45,8 @@ public class MapStorage {
             if (data.func_76188_b()) {
                 NBTTagCompound nbt = new NBTTagCompound();
                 data.func_76187_b(nbt);
-                try {
-                    Files.write(new File(folder, data.field_76190_i + ".dat").toPath(),
-                        new Gson().toJson(nbt).getBytes(StandardCharsets.UTF_8));
+                try (FileWriter out = new FileWriter(new File(folder, data.field_76190_i + ".dat"))) {
+                    new Gson().toJson(nbt, out);
                 } catch (IOException e) {
                     throw new RuntimeException(e);
                 }

@@ -1,4 +1,4 @@
-// Stand-in of Forge 1.7.10's Configuration, kept as a properties file of "category.key=value".
+// Stand-in of Forge's Configuration, in a properties file.
 package net.minecraftforge.common.config;
 
 import java.io.File;
@@ -28,10 +28,7 @@ public class Configuration {
     }
 
     public Property get(String category, String key, int defaultValue, String comment) {
-        if (!values.containsKey(category + "." + key)) {
-            values.setProperty(category + "." + key, String.valueOf(defaultValue));
-            changed = true;
-        }
+        changed |= values.putIfAbsent(category + "." + key, String.valueOf(defaultValue)) == null;
         return new Property(values.getProperty(category + "." + key));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in of Forge 1.7.10's Property.
+// Stand-in of Forge's Property.
 package net.minecraftforge.common.config;
 
 public class Property {

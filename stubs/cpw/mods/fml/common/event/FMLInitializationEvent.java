@@ -1,4 +1,4 @@
-// Stand-in of Forge 1.7.10's (FML) FMLInitializationEvent.
+// Stand-in of Forge's FMLInitializationEvent.
 package cpw.mods.fml.common.event;
 
 public class FMLInitializationEvent {

@@ -1,4 +1,4 @@
-// Stand-in of Forge 1.7.10's (FML) FMLPostInitializationEvent.
+// Stand-in of Forge's FMLPostInitializationEvent.
 package cpw.mods.fml.common.event;
 
 public class FMLPostInitializationEvent {

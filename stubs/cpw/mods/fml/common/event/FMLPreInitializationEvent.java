@@ -1,4 +1,4 @@
-// Stand-in of Forge 1.7.10's (FML) FMLPreInitializationEvent.
+// Stand-in of Forge's FMLPreInitializationEvent.
 package cpw.mods.fml.common.event;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in of Forge 1.7.10's (FML) FMLServerStartingEvent.
+// Stand-in of Forge's FMLServerStartingEvent.
 package cpw.mods.fml.common.event;
 
 import java.util.Map;
@@ -12,7 +12,6 @@ public class FMLServerStartingEvent {
         this.commands = commands;
     }
 
-    /** Registers the command under its name and each of its aliases. */
     public void registerServerCommand(ICommand command) {
         commands.put(command.func_71517_b(), command);
         if (command.func_71514_a() != null) {
