@@ -61,5 +61,6 @@ public class NorviBexCommands {
         e.registerServerCommand(new CommandSetHome());
         e.registerServerCommand(new CommandTPA());
         e.registerServerCommand(new CommandTPAccept());
+        DataManager.loadHomesData();
     }
 }

@@ -1,5 +1,10 @@
 package com.norvibex.cmndmod.commands;
 
+import com.norvibex.cmndmod.DataManager;
+import com.norvibex.cmndmod.NorviBexCommands;
+import com.norvibex.cmndmod.commands.data.PlayerHome;
+import com.norvibex.cmndmod.commands.data.PlayerHomeData;
+
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +44,7 @@ public class CommandSetHome implements ICommand {
         if (args.length > 0 && args[0].equals("list")) { // if the first argument is "list"
             sender.func_145747_a(
                 new ChatComponentText(EnumChatFormatting.RED + "You can't have a home with that name!"));
+            return;
         }
 
         ChunkCoordinates location = sender.func_82114_b();
@@ -50,6 +56,15 @@ public class CommandSetHome implements ICommand {
         // as three lines after it. This goes to stdout, not the mod logger.
         System.out
             .println(MessageFormat.format("Player {3} saved home at: X:{0}\nY:{1}\nZ:{2}", x, y, z, sender.func_70005_c_()));
+
+        PlayerHomeData homes = (PlayerHomeData) NorviBexCommands.homeMap.get(sender.func_70005_c_());
+        if (homes == null) {
+            homes = new PlayerHomeData();
+            NorviBexCommands.homeMap.put(sender.func_70005_c_(), homes);
+        }
+        homes.addHome(new PlayerHome(args.length > 0 ? args[0] : "home", x, y, z,
+            sender.func_130014_f_().field_73011_w.field_76574_g));
+        DataManager.saveHomesData();
     }
 
     @Override

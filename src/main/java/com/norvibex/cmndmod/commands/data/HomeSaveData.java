@@ -1,6 +1,7 @@
 package com.norvibex.cmndmod.commands.data;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.norvibex.cmndmod.NorviBexCommands;
 
 import java.util.HashMap;
@@ -13,7 +14,7 @@ import net.minecraft.world.WorldSavedData;
  */
 public class HomeSaveData extends WorldSavedData {
 
-    private final static String DATA_NAME = "cmndmod_PLAYERHOMES";
+    public final static String DATA_NAME = "cmndmod_PLAYERHOMES";
     private final static String HOME_DATA_TAG = "SX_PLAYERHOMES";
 
     public HomeSaveData() {
@@ -29,9 +30,9 @@ public class HomeSaveData extends WorldSavedData {
 
     @Override
     public void func_76184_a(NBTTagCompound nbt) { // readFromNBT
-        // With HashMap.class, Gson gives nested objects back as generic maps and numbers as
-        // doubles, not PlayerHome.
-        NorviBexCommands.homeMap = new Gson().fromJson(nbt.func_74779_i(HOME_DATA_TAG), HashMap.class);
+        // The TypeToken gives the homes back as PlayerHomeData, not as generic maps.
+        NorviBexCommands.homeMap = new Gson()
+            .fromJson(nbt.func_74779_i(HOME_DATA_TAG), new TypeToken<HashMap<String, PlayerHomeData>>() {}.getType());
     }
 
     @Override
