@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import com.norvibex.cmndmod.commands.data.HomeSaveData;
 import com.norvibex.cmndmod.commands.data.PlayerHome;
 import com.norvibex.cmndmod.commands.data.PlayerHomeData;
+import com.norvibex.cmndmod.util.TeleporterSX;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.storage.MapStorage;
 
 import org.junit.Rule;
@@ -22,6 +24,7 @@ import standin.StandInServer;
 
 public class NorviBexCommandsTest {
     private static final String REQUEST = "[Bob] \u00a7aAlice has requested to teleport to you. /tpaccept to accept\n";
+    private static final String NO_REQUEST = "[Bob] \u00a76You don't have any pending TPA requests!\n";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -55,6 +58,33 @@ public class NorviBexCommandsTest {
         run("join Alice 1 2 3 0 0 1", "Alice /sh base");
         assertEquals("10 64 -5 0", saved("Alice", "home"));
         assertEquals("1 2 3 1", saved("Alice", "base"));
+    }
+
+    @Test
+    public void tpaThenTpacceptMovesTheRequesterOnceToTheAccepter() throws Exception {
+        assertEquals(REQUEST + "[Bob] \u00a7aTPA Request from Alice accepted. Teleporting...\n"
+            + "[Alice] \u00a7aTPA Request Accepted. Teleporting...4\n"
+            + "Alice moved to 10.5 64.0 -5.0 yaw 90.0 pitch 15.0\n" + NO_REQUEST,
+            run("join Alice 1 2 3", "join Bob 10.5 64 -5 90 15", "Alice /tpa Bob", "Bob /tpaccept", "Bob /tpaccept"));
+    }
+
+    @Test
+    public void tpaAndTpacceptRefuseWithoutATargetOrRequest() throws Exception {
+        assertEquals("[Alice] \u00a7c/tpa <player>\n[Alice] \u00a7cThe player must be online!\n" + NO_REQUEST + REQUEST
+            + "[Bob] \u00a76That player is not online!\n" + NO_REQUEST,
+            run("join Alice 0 0 0", "join Bob 0 0 0", "join Carol 0 0 0 0 0 -1", "Alice /tpa", "Alice /tpa Carol",
+                "Bob /tpaccept", "Alice /tpa Bob", "leave Alice", "Bob /tpaccept", "Bob /tpaccept"));
+    }
+
+    @Test
+    public void teleporterPlacesAnEntityWithItsOwnAnglesAndNoMotion() {
+        EntityPlayerMP entity = new EntityPlayerMP("Alice");
+        entity.func_70012_b(0, 0, 0, 90, 15);
+        entity.field_70159_w = entity.field_70181_x = entity.field_70179_y = 1;
+        new TeleporterSX(null).func_77185_a(entity, 1, 2, 3, 45);
+        assertEquals("1.0 2.0 3.0 90.0 15.0 0.0 0.0 0.0", entity.field_70165_t + " " + entity.field_70163_u + " "
+            + entity.field_70161_v + " " + entity.field_70177_z + " " + entity.field_70125_A + " " + entity.field_70159_w
+            + " " + entity.field_70181_x + " " + entity.field_70179_y);
     }
 
     private String run(String... lines) throws Exception {

@@ -59,14 +59,15 @@ public class CommandTPAccept extends CommandBase {
                 EnumChatFormatting.GREEN + "TPA Request from " + target.getDisplayName() + " accepted. Teleporting..."));
         target.func_145747_a(
             new ChatComponentText(EnumChatFormatting.GREEN + "TPA Request Accepted. Teleporting...4"));
-        // Moves the requester to the accepter's coordinates and angle fields. The map entry stays,
-        // so a later /tpaccept repeats this while the requester is online.
+        // Moves the requester to the accepter's coordinates and angle fields, then clears the
+        // request so that it is used once.
         target.field_71135_a.func_147364_a(
             origin.field_70165_t,
             origin.field_70163_u,
             origin.field_70161_v,
-            origin.field_70125_A,
-            origin.field_70177_z);
+            origin.field_70177_z,
+            origin.field_70125_A);
+        CommandTPA.tpaMap.put(sender.func_70005_c_(), "");
 
         NorviBexCommands.logger
             .info(MessageFormat.format("Player {0} accepted a TPA request from {1}", origin.getDisplayName(), target.getDisplayName()));

@@ -25,7 +25,7 @@ public class TeleporterSX extends Teleporter {
      * standing still.
      */
     public void func_77185_a(Entity entity, double x, double y, double z, float f){
-        entity.func_70012_b(x, y, z, entity.field_70125_A, entity.field_70177_z);
+        entity.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
         entity.field_70159_w = entity.field_70181_x = entity.field_70179_y = 0.0D;
     }
 
