@@ -51,8 +51,9 @@ public class StandInServer {
 
     public boolean run(String line) {
         String[] words = line.trim().split("\\s+");
-        EntityPlayerMP player = players.get(words[words[0].matches("join|op|leave") ? 1 : 0]);
+        EntityPlayerMP player = null;
         try {
+            player = players.get(words[words[0].matches("join|op|leave") ? 1 : 0]);
             if (words[0].equals("stop")) {
                 return false;
             } else if (words[0].equals("join")) {
