@@ -20,7 +20,7 @@ public class CommandTPAccept extends CommandBase {
 
     @Override
     public String func_71518_a(ICommandSender sender) {
-        return null;
+        return "/tpaccept";
     }
 
     @Override
