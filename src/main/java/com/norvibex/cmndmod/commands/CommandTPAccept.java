@@ -49,28 +49,26 @@ public class CommandTPAccept extends CommandBase {
             return;
         }
 
-        // "origin" is the accepting sender and the destination. "target" is the requester, who is
-        // the one moved.
-        EntityPlayerMP origin = func_71521_c(sender);
-        EntityPlayerMP target = (EntityPlayerMP) origin.field_70170_p.func_72924_a(CommandTPA.tpaMap.get(sender.func_70005_c_()));
+        EntityPlayerMP accepter = func_71521_c(sender);
+        EntityPlayerMP requester = (EntityPlayerMP) accepter.field_70170_p.func_72924_a(CommandTPA.tpaMap.get(sender.func_70005_c_()));
 
-        origin.func_145747_a(
+        accepter.func_145747_a(
             new ChatComponentText(
-                EnumChatFormatting.GREEN + "TPA Request from " + target.getDisplayName() + " accepted. Teleporting..."));
-        target.func_145747_a(
+                EnumChatFormatting.GREEN + "TPA Request from " + requester.getDisplayName() + " accepted. Teleporting..."));
+        requester.func_145747_a(
             new ChatComponentText(EnumChatFormatting.GREEN + "TPA Request Accepted. Teleporting...4"));
         // Moves the requester to the accepter's coordinates and angle fields, then clears the
         // request so that it is used once.
-        target.field_71135_a.func_147364_a(
-            origin.field_70165_t,
-            origin.field_70163_u,
-            origin.field_70161_v,
-            origin.field_70177_z,
-            origin.field_70125_A);
+        requester.field_71135_a.func_147364_a(
+            accepter.field_70165_t,
+            accepter.field_70163_u,
+            accepter.field_70161_v,
+            accepter.field_70177_z,
+            accepter.field_70125_A);
         CommandTPA.tpaMap.put(sender.func_70005_c_(), "");
 
         NorviBexCommands.logger
-            .info(MessageFormat.format("Player {0} accepted a TPA request from {1}", origin.getDisplayName(), target.getDisplayName()));
+            .info(MessageFormat.format("Player {0} accepted a TPA request from {1}", accepter.getDisplayName(), requester.getDisplayName()));
     }
 
     /**
