@@ -38,14 +38,14 @@ public class CommandTPA extends CommandBase {
     }
 
     @Override
-    public void func_71515_b(ICommandSender sender, String[] cmnd) { // processCommand
+    public void func_71515_b(ICommandSender sender, String[] args) { // processCommand
         // Takes exactly one argument, the target's name.
-        if (cmnd.length != 1) {
+        if (args.length != 1) {
             throw new WrongUsageException(func_71518_a(sender));
         }
 
         String username = sender.func_70005_c_();
-        String target = cmnd[0];
+        String target = args[0];
         // A null lookup refuses the request before anything is stored or sent.
         if (sender.func_130014_f_()
             .func_72924_a(target) == null) {
@@ -65,7 +65,7 @@ public class CommandTPA extends CommandBase {
     }
 
     @Override
-    public boolean func_82358_a(String[] cmnd, int index) {
+    public boolean func_82358_a(String[] args, int index) {
         // Only index 0 holds a player name.
         return index == 0;
     }
