@@ -16,7 +16,7 @@ public class TeleporterSX extends Teleporter {
         return true;
     }
 
-    public boolean func_77184_b(Entity e, double x, double y, double z, float f1) {
+    public boolean func_77184_b(Entity entity, double x, double y, double z, float yaw) {
         return true;
     }
 
@@ -24,7 +24,7 @@ public class TeleporterSX extends Teleporter {
      * Keeps the entity's own angle fields and zeroes its three motion fields, so it arrives
      * standing still.
      */
-    public void func_77185_a(Entity entity, double x, double y, double z, float f){
+    public void func_77185_a(Entity entity, double x, double y, double z, float yaw){
         entity.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
         entity.field_70159_w = entity.field_70181_x = entity.field_70179_y = 0.0D;
     }
