@@ -37,7 +37,6 @@ public class HomeSaveData extends WorldSavedData {
 
     @Override
     public void func_76187_b(NBTTagCompound nbt) { // writeToNBT
-        String mapText = new Gson().toJson(NorviBexCommands.homeMap);
-        nbt.func_74778_a(HOME_DATA_TAG, mapText);
+        nbt.func_74778_a(HOME_DATA_TAG, new Gson().toJson(NorviBexCommands.homeMap));
     }
 }
